@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
@@ -237,7 +238,7 @@ public class Setjt_Chalu extends AppCompatActivity {
     class RateButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
-
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         }
     }
 
@@ -313,7 +314,11 @@ public class Setjt_Chalu extends AppCompatActivity {
     class ShareButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
-
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text, getString(R.string.app_name),
+                    "https://play.google.com/store/apps/details?id=" + getPackageName()));
+            startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
         }
     }
 }
