@@ -11,6 +11,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.function.Supplier;
+
 /**
  * Answers a load from the device's own state: loaded when it has a connected network, an error
  * when not. The answer comes later on the main thread, as a network's would.
@@ -20,11 +22,12 @@ final class AdLoader {
     private AdLoader() {
     }
 
-    static void load(Context context, Ad ad, AdListener listener, Runnable whenLoaded) {
+    static void load(Context context, Ad ad, Supplier<AdListener> listeners, Runnable whenLoaded) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         boolean connected = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
+            AdListener listener = listeners.get();
             if (connected && whenLoaded != null) {
                 whenLoaded.run();
             }

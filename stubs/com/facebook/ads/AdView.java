@@ -15,7 +15,11 @@ public class AdView extends LinearLayout implements Ad {
     }
 
     public void loadAd() {
-        AdLoader.load(getContext(), this, null, () -> addView(AdLoader.placeholder(getContext(), adSize.height),
+        AdLoader.load(getContext(), this, () -> null, () -> addView(AdLoader.placeholder(getContext(), adSize.height),
                 new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)));
+    }
+
+    public void destroy() {
+        removeAllViews();
     }
 }

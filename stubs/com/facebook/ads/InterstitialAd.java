@@ -20,13 +20,19 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        AdLoader.load(context, this, listener, null);
+        AdLoader.load(context, this, () -> listener, null);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 
     public void show() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onInterstitialDisplayed(this);
-            listener.onInterstitialDismissed(this);
+            if (listener != null) {
+                listener.onInterstitialDisplayed(this);
+                listener.onInterstitialDismissed(this);
+            }
         });
     }
 }

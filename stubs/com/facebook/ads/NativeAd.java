@@ -17,6 +17,10 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        AdLoader.load(context, this, listener, null);
+        AdLoader.load(context, this, () -> listener, null);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -75,6 +75,9 @@ public class Setjt_Chalu extends AppCompatActivity {
     }
 
     private void loadInterstitialAd(){
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add1));
         interstitialAd.setAdListener(new InterstitialAdCallback());
         interstitialAd.loadAd();
@@ -124,6 +127,17 @@ public class Setjt_Chalu extends AppCompatActivity {
     public void onBackPressed()
     {
         exitDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
+        bannerAd.destroy();
+        nativeAd.destroy();
+        exitNativeAd.destroy();
+        super.onDestroy();
     }
 
 
@@ -244,7 +258,7 @@ public class Setjt_Chalu extends AppCompatActivity {
 
     /**
      * nextIntent is set before loading because both onInterstitialDismissed and onError start it.
-     * Each tap builds a new InterstitialAd.
+     * Each tap destroys the last InterstitialAd and builds a new one.
      */
     class StartButtonListener implements View.OnClickListener{
         @Override

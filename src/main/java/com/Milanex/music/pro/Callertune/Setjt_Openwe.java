@@ -91,6 +91,9 @@ public class Setjt_Openwe extends AppCompatActivity {
     }
 
     private void loadInterstitialAd(){
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add3));
         interstitialAd.setAdListener(new InterstitialAdListenerOpenWeb(this));
         interstitialAd.loadAd();
@@ -105,7 +108,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         // selectedIndex is read at this moment, so a listener must set it before calling this
         // method.
         viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(languageUrls[selectedIndex]));
-        // Each call creates and loads a new InterstitialAd, replacing the previous reference.
+        // Each call destroys the previous InterstitialAd, then creates and loads a new one.
         loadInterstitialAd();
     }
 
@@ -183,6 +186,20 @@ public class Setjt_Openwe extends AppCompatActivity {
     {
         super.onBackPressed();
         this.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        bannerAd1.destroy();
+        bannerAd2.destroy();
+        bannerAd3.destroy();
+        bannerAd4.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,12 @@ public class Setjt_ChaluTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, activity.mainProgressLayout.getVisibility());
         assertEquals(Setjt_Polisi.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityController<Setjt_Chalu> left = Robolectric.buildActivity(Setjt_Chalu.class).setup();
+        left.get().startText.performClick();
+        left.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(left.get()).getNextStartedActivity().getComponent());
     }
 
     @Test

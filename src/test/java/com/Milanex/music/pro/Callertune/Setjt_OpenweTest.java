@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +74,13 @@ public class Setjt_OpenweTest {
     }
 
     @Test
-    public void backIconClosesTheScreen() {
-        activity.backImage.performClick();
-        assertTrue(activity.isFinishing());
+    public void backIconClosesTheScreenAndDropsItsAds() {
+        ActivityController<Setjt_Openwe> left = Robolectric.buildActivity(Setjt_Openwe.class).setup();
+        left.get().hindiButton.performClick();
+        left.get().backImage.performClick();
+        assertTrue(left.get().isFinishing());
+        left.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(left.get().openWebDialog.isShowing());
     }
 }
