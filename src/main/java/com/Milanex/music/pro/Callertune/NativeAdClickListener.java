@@ -32,8 +32,8 @@ public class NativeAdClickListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         View nativeAdView = NativeAdView.render(activity, activity.nativeAd, NativeAdView.Type.HEIGHT_300);
-        activity.interstitialAdContainer.addView(nativeAdView);
-        activity.interstitialAdContainer.setBackgroundResource(R.drawable.ads_border);
+        activity.nativeAdContainer.addView(nativeAdView);
+        activity.nativeAdContainer.setBackgroundResource(R.drawable.ads_border);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class Setjt_Chalu extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     NativeAd nativeAd;
     private NativeAd exitNativeAd;
-    LinearLayout interstitialAdContainer;
+    LinearLayout nativeAdContainer;
     LinearLayout bannerAdContainer;
     LinearLayout bannerLayout;
     LinearLayout progressLayout;
@@ -156,7 +156,7 @@ public class Setjt_Chalu extends AppCompatActivity {
         startText = findViewById(R.id.tv_start);
         shareText = findViewById(R.id.tv_share);
 
-        interstitialAdContainer = findViewById(R.id.add_ll_setc);
+        nativeAdContainer = findViewById(R.id.add_ll_setc);
         progressText = findViewById(R.id.tv_pb_setc);
         progressText.setVisibility(View.INVISIBLE);
         bannerAdContainer = findViewById(R.id.banner_ads_setc);

@@ -57,7 +57,7 @@ public class Setjt_ChaluTest {
     public void bannerAndNativeAdLandWithBorders() {
         Setjt_Chalu activity = start();
         assertAd(activity.bannerAdContainer, activity.bannerLayout);
-        assertAd(activity.interstitialAdContainer, activity.interstitialAdContainer);
+        assertAd(activity.nativeAdContainer, activity.nativeAdContainer);
     }
 
     @Test
