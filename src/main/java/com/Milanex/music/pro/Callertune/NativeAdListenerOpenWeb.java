@@ -35,7 +35,7 @@ public class NativeAdListenerOpenWeb implements NativeAdListener {
         LinearLayout nativeMainContainer = activity.openWebDialog.findViewById(R.id.native_main_container_od);
         View nativeAdView = NativeAdView.render(activity, activity.nativeAd, NativeAdView.Type.HEIGHT_300);
         nativeMainContainer.addView(nativeAdView);
-        activity.exitAdContainer.setBackgroundResource(R.drawable.ads_border);
+        activity.dialogAdContainer.setBackgroundResource(R.drawable.ads_border);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class Setjt_Openwe extends AppCompatActivity {
     public Dialog openWebDialog;
     Button yesButton;
     Button noButton;
-    LinearLayout exitAdContainer;
+    LinearLayout dialogAdContainer;
     NativeAd nativeAd;
     TextView headingText;
     LinearLayout progressLayout;
@@ -124,7 +124,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         openWebDialog.setCancelable(true);
         yesButton = openWebDialog.findViewById(R.id.yes_od);
         noButton = openWebDialog.findViewById(R.id.no_od);
-        exitAdContainer = openWebDialog.findViewById(R.id.add_ll_od);
+        dialogAdContainer = openWebDialog.findViewById(R.id.add_ll_od);
 
         yesButton.setOnClickListener(new YesButtonListener(this));
         noButton.setOnClickListener(new NoButtonListener(this));

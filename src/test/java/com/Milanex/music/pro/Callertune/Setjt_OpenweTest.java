@@ -48,7 +48,7 @@ public class Setjt_OpenweTest {
         for (int i = 0; i < buttons.length; i++) {
             int position = positions[i];
             choose(buttons[i]);
-            assertAd(activity.openWebDialog.findViewById(R.id.native_main_container_od), activity.exitAdContainer);
+            assertAd(activity.openWebDialog.findViewById(R.id.native_main_container_od), activity.dialogAdContainer);
             activity.yesButton.performClick();
             assertEquals(position, activity.selectedIndex);
             assertFalse(activity.openWebDialog.isShowing());
