@@ -70,7 +70,7 @@ public class Setjt_Chalu extends AppCompatActivity {
 
     private void loadNativeAd(){
         nativeAd = new NativeAd(this, getResources().getString(R.string.native_add));
-        nativeAd.setAdListener(new NativeAdClickListener(this));
+        nativeAd.setAdListener(new NativeAdListenerChalu(this));
         nativeAd.loadAd();
     }
 

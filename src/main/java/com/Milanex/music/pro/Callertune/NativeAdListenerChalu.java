@@ -11,11 +11,11 @@ import com.facebook.ads.NativeAdView;
  * Puts Setjt_Chalu's native ad into its container once it loads, with the ads border. On error the
  * screen shows without it.
  */
-public class NativeAdClickListener implements NativeAdListener {
+public class NativeAdListenerChalu implements NativeAdListener {
 
     private final Setjt_Chalu activity;
 
-    public NativeAdClickListener(Setjt_Chalu activity) {
+    public NativeAdListenerChalu(Setjt_Chalu activity) {
         this.activity = activity;
     }
 
