@@ -266,16 +266,16 @@ public class Setjt_Openwe extends AppCompatActivity {
         setupOpenWebDialog();
 
         backImage.setOnClickListener(new BackButtonListener());
-        // The SelectLanguageN listeners use indexes 0 to 7, matching these buttons' positions in
+        // Each listener sets the index of its language, matching these buttons' positions in
         // languages and languageUrls.
-        hindiButton.setOnClickListener(new SelectLanguage0Listener());
-        englishButton.setOnClickListener(new SelectLanguage1Listener());
-        tamilButton.setOnClickListener(new SelectLanguage2Listener());
-        teluguButton.setOnClickListener(new SelectLanguage3Listener());
-        punjabiButton.setOnClickListener(new SelectLanguage4Listener());
-        marathiButton.setOnClickListener(new SelectLanguage5Listener());
-        gujaratiButton.setOnClickListener(new SelectLanguage6Listener());
-        bengaliButton.setOnClickListener(new SelectLanguage7Listener());
+        hindiButton.setOnClickListener(new HindiButtonListener());
+        englishButton.setOnClickListener(new EnglishButtonListener());
+        tamilButton.setOnClickListener(new TamilButtonListener());
+        teluguButton.setOnClickListener(new TeluguButtonListener());
+        punjabiButton.setOnClickListener(new PunjabiButtonListener());
+        marathiButton.setOnClickListener(new MarathiButtonListener());
+        gujaratiButton.setOnClickListener(new GujaratiButtonListener());
+        bengaliButton.setOnClickListener(new BengaliButtonListener());
         kannadaButton.setOnClickListener(new KannadaButtonListener(this));
         bhojpuriButton.setOnClickListener(new BhojpuriButtonListener(this));
         malayalamButton.setOnClickListener(new MalayalamButtonListener(this));
@@ -290,7 +290,7 @@ public class Setjt_Openwe extends AppCompatActivity {
      * Sets the index first, then opens. The index equals the button's position in languages and
      * languageUrls, e.g. Hindi is 0 and Bengali is 7.
      */
-    class SelectLanguage0Listener implements View.OnClickListener{
+    class HindiButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 0;
@@ -298,7 +298,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage1Listener implements View.OnClickListener{
+    class EnglishButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 1;
@@ -306,7 +306,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage2Listener implements View.OnClickListener{
+    class TamilButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 2;
@@ -314,7 +314,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage3Listener implements View.OnClickListener{
+    class TeluguButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 3;
@@ -322,7 +322,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage4Listener implements View.OnClickListener{
+    class PunjabiButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 4;
@@ -330,7 +330,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage5Listener implements View.OnClickListener{
+    class MarathiButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 5;
@@ -338,7 +338,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage6Listener implements View.OnClickListener{
+    class GujaratiButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 6;
@@ -346,7 +346,7 @@ public class Setjt_Openwe extends AppCompatActivity {
         }
     }
 
-    class SelectLanguage7Listener implements View.OnClickListener{
+    class BengaliButtonListener implements View.OnClickListener{
         @Override
         public void onClick(View view) {
             selectedIndex = 7;
